@@ -1,0 +1,16 @@
+package bellario.endless_horizons.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+import bellario.endless_horizons.init.EndlessHorizonsModMenus;
+
+public class Itemspage1Menu extends GuidePageMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public Itemspage1Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(EndlessHorizonsModMenus.ITEMSPAGE_1.get(), id, inv, extraData);
+	}
+}

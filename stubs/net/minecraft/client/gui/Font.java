@@ -1,0 +1,12 @@
+package net.minecraft.client.gui;
+
+/**
+ * Stand-in of the game's font: every character is 6 pixels wide.
+ */
+public class Font {
+	public final int lineHeight = 9;
+
+	public int width(String text) {
+		return text.length() * 6;
+	}
+}

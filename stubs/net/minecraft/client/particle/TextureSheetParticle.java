@@ -1,0 +1,27 @@
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+/**
+ * Stand-in of the game's TextureSheetParticle: a particle drawn as one sprite of its set.
+ */
+public abstract class TextureSheetParticle extends Particle {
+	protected TextureAtlasSprite sprite;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	public void pickSprite(SpriteSet sprites) {
+		sprite = sprites.get(random.nextInt(lifetime + 1), lifetime);
+	}
+
+	public void setSpriteFromAge(SpriteSet sprites) {
+		sprite = sprites.get(age, lifetime);
+	}
+
+	public TextureAtlasSprite getSprite() {
+		return sprite;
+	}
+}

@@ -1,0 +1,10 @@
+package net.minecraft.core;
+
+/**
+ * Stand-in of the game's BlockPos: a whole-number position.
+ */
+public record BlockPos(int getX, int getY, int getZ) {
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+}

@@ -1,0 +1,39 @@
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.function.Function;
+
+import net.minecraft.core.BlockPos;
+
+/**
+ * Stand-in of the game's FriendlyByteBuf: the calls that the mod makes, over a netty buffer.
+ */
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
+	@FunctionalInterface
+	public interface Reader<T> extends Function<FriendlyByteBuf, T> {
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraft.sounds;
+
+/**
+ * Stand-in of the game's sound categories.
+ */
+public enum SoundSource {
+	MASTER, RECORDS, PLAYERS, NEUTRAL
+}

@@ -1,0 +1,19 @@
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Stand-in of the game's player inventory: its player and the stack in the main hand.
+ */
+public class Inventory {
+	public final Player player;
+	ItemStack selected = ItemStack.EMPTY;
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+
+	public ItemStack getSelected() {
+		return selected;
+	}
+}

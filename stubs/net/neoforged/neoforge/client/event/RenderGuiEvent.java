@@ -1,0 +1,31 @@
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.neoforged.bus.api.Event;
+
+/**
+ * Stand-in of NeoForge's RenderGuiEvent, fired on the game bus when the in-game GUI is drawn.
+ */
+public abstract class RenderGuiEvent extends Event {
+	private final GuiGraphics guiGraphics;
+	private final float partialTick;
+
+	protected RenderGuiEvent(GuiGraphics guiGraphics, float partialTick) {
+		this.guiGraphics = guiGraphics;
+		this.partialTick = partialTick;
+	}
+
+	public GuiGraphics getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public float getPartialTick() {
+		return partialTick;
+	}
+
+	public static class Pre extends RenderGuiEvent {
+		public Pre(GuiGraphics guiGraphics, float partialTick) {
+			super(guiGraphics, partialTick);
+		}
+	}
+}

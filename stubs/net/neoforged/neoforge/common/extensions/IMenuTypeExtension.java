@@ -1,0 +1,19 @@
+package net.neoforged.neoforge.common.extensions;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+/**
+ * Stand-in of NeoForge's IMenuTypeExtension: menu types whose constructor also takes the buffer
+ * written when the menu opens.
+ */
+public interface IMenuTypeExtension<T> {
+	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
+		return new MenuType<>(factory);
+	}
+
+	T create(int containerId, Inventory inventory, FriendlyByteBuf extraData);
+}

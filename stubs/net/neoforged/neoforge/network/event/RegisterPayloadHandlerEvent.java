@@ -1,0 +1,13 @@
+package net.neoforged.neoforge.network.event;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.network.registration.IPayloadRegistrar;
+
+/**
+ * Stand-in of NeoForge's RegisterPayloadHandlerEvent, fired on the mod bus.
+ */
+public class RegisterPayloadHandlerEvent extends Event {
+	public IPayloadRegistrar registrar(String namespace) {
+		return new IPayloadRegistrar();
+	}
+}
