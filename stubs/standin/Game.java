@@ -1,3 +1,10 @@
+/*
+ * Stand-in game runner, the host's part. It loads the mod as the loader does: the mod id from
+ * META-INF/mods.toml, the @Mod class constructed with the mod bus, and each
+ * Mod.EventBusSubscriber class registered on its bus, client side included. It fires registration
+ * and the client's setup events, makes a world with one player, and then takes the player's
+ * actions as commands, printing after each what the game would show.
+ */
 package standin;
 
 import java.io.BufferedReader;
@@ -49,13 +56,6 @@ import net.neoforged.neoforge.event.TickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * Stand-in game runner, the host's part. It loads the mod as the loader does: the mod id from
- * META-INF/mods.toml, the @Mod class constructed with the mod bus, and each
- * Mod.EventBusSubscriber class registered on its bus, client side included. It fires registration
- * and the client's setup events, makes a world with one player, and then takes the player's
- * actions as commands, printing after each what the game would show.
- */
 public class Game {
 	static {
 		// The event bus logs through log4j-api alone, here to its simple console logger.

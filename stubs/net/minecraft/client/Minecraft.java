@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's client: its player, level, open screen (at a 480x270 GUI size), particle
+ * engine and sounds. What the game would show is written to out.
+ */
 package net.minecraft.client;
 
 import com.google.gson.JsonElement;
@@ -25,10 +29,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
-/**
- * Stand-in of the game's client: its player, level, open screen (at a 480x270 GUI size), particle
- * engine and sounds. What the game would show is written to out.
- */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final Font font = new Font();

@@ -1,8 +1,8 @@
-package net.minecraft.core;
-
-/**
+/*
  * Stand-in of the game's BlockPos: a whole-number position.
  */
+package net.minecraft.core;
+
 public record BlockPos(int getX, int getY, int getZ) {
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));

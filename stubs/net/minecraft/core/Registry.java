@@ -1,3 +1,6 @@
+/*
+ * Stand-in of the game's registry: entries by id, in the order they were registered.
+ */
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;
@@ -6,9 +9,6 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Stand-in of the game's registry: entries by id, in the order they were registered.
- */
 public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();

@@ -1,3 +1,6 @@
+/*
+ * Stand-in of the game's FriendlyByteBuf: the calls that the mod makes, over a netty buffer.
+ */
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -6,9 +9,6 @@ import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
 
-/**
- * Stand-in of the game's FriendlyByteBuf: the calls that the mod makes, over a netty buffer.
- */
 public class FriendlyByteBuf {
 	private final ByteBuf source;
 

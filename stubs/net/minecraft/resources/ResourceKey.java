@@ -1,10 +1,10 @@
+/*
+ * Stand-in of the game's ResourceKey: the registry an entry belongs to and its location.
+ */
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-/**
- * Stand-in of the game's ResourceKey: the registry an entry belongs to and its location.
- */
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
 		return new ResourceKey<>(new ResourceLocation("root"), location);

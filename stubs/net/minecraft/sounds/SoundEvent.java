@@ -1,10 +1,10 @@
+/*
+ * Stand-in of the game's SoundEvent: the id that sounds.json maps to sound files.
+ */
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Stand-in of the game's SoundEvent: the id that sounds.json maps to sound files.
- */
 public class SoundEvent {
 	private final ResourceLocation location;
 

@@ -1,8 +1,8 @@
-package net.minecraft.sounds;
-
-/**
+/*
  * Stand-in of the game's sound categories.
  */
+package net.minecraft.sounds;
+
 public enum SoundSource {
 	MASTER, RECORDS, PLAYERS, NEUTRAL
 }

@@ -1,8 +1,8 @@
-package net.minecraft.world;
-
-/**
+/*
  * Stand-in of the game's hands.
  */
+package net.minecraft.world;
+
 public enum InteractionHand {
 	MAIN_HAND, OFF_HAND
 }

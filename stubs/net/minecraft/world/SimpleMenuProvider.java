@@ -1,3 +1,6 @@
+/*
+ * Stand-in of the game's SimpleMenuProvider.
+ */
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
@@ -6,9 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuConstructor;
 
-/**
- * Stand-in of the game's SimpleMenuProvider.
- */
 public class SimpleMenuProvider implements MenuProvider {
 	private final MenuConstructor menuConstructor;
 	private final Component title;

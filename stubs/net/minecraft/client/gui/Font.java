@@ -1,8 +1,8 @@
-package net.minecraft.client.gui;
-
-/**
+/*
  * Stand-in of the game's font: every character is 6 pixels wide.
  */
+package net.minecraft.client.gui;
+
 public class Font {
 	public final int lineHeight = 9;
 

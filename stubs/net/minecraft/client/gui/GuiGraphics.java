@@ -1,3 +1,8 @@
+/*
+ * Stand-in of the game's GuiGraphics. Nothing is rendered: each call records a line of what it
+ * would draw, in screen coordinates. blit loads its texture from assets/(namespace)/(path) on the
+ * class path and says so when it is missing.
+ */
 package net.minecraft.client.gui;
 
 import java.awt.image.BufferedImage;
@@ -12,11 +17,6 @@ import javax.imageio.ImageIO;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Stand-in of the game's GuiGraphics. Nothing is rendered: each call records a line of what it
- * would draw, in screen coordinates. blit loads its texture from assets/(namespace)/(path) on the
- * class path and says so when it is missing.
- */
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	private final int width, height;

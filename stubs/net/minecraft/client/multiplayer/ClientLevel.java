@@ -1,12 +1,12 @@
+/*
+ * Stand-in of the game's client level: a particle added here goes to the particle engine.
+ */
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.Level;
 
-/**
- * Stand-in of the game's client level: a particle added here goes to the particle engine.
- */
 public class ClientLevel extends Level {
 	public ClientLevel() {
 		super(true);

@@ -1,12 +1,12 @@
+/*
+ * Stand-in of the game's Particle: position, speed, age and lifetime.
+ */
 package net.minecraft.client.particle;
 
 import java.util.Random;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
-/**
- * Stand-in of the game's Particle: position, speed, age and lifetime.
- */
 public abstract class Particle {
 	protected final ClientLevel level;
 	protected final Random random = new Random();

@@ -1,3 +1,9 @@
+/*
+ * Stand-in of the game's particle engine. A sprite set is read from
+ * assets/(namespace)/particles/(path).json, each of its textures from textures/particle/. A spawn
+ * makes each particle through the provider registered for its type and shows, in one line, what
+ * drew it and with which sprite.
+ */
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonElement;
@@ -21,12 +27,6 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Stand-in of the game's particle engine. A sprite set is read from
- * assets/(namespace)/particles/(path).json, each of its textures from textures/particle/. A spawn
- * makes each particle through the provider registered for its type and shows, in one line, what
- * drew it and with which sprite.
- */
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 

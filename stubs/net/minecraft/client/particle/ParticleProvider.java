@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's ParticleProvider: makes the particle for one spawn.
+ */
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 
-/**
- * Stand-in of the game's ParticleProvider: makes the particle for one spawn.
- */
 @FunctionalInterface
 public interface ParticleProvider<T extends ParticleOptions> {
 	Particle createParticle(T type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);

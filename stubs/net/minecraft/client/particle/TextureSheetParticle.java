@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's TextureSheetParticle: a particle drawn as one sprite of its set.
+ */
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
-/**
- * Stand-in of the game's TextureSheetParticle: a particle drawn as one sprite of its set.
- */
 public abstract class TextureSheetParticle extends Particle {
 	protected TextureAtlasSprite sprite;
 

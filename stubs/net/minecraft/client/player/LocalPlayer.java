@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's client player. server stands in for the connection: the player that
+ * the integrated server keeps for this client.
+ */
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -5,10 +9,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Stand-in of the game's client player. server stands in for the connection: the player that
- * the integrated server keeps for this client.
- */
 public class LocalPlayer extends Player {
 	public final ServerPlayer server;
 

@@ -1,8 +1,8 @@
-package net.minecraft.core.particles;
-
-/**
+/*
  * Stand-in of the game's ParticleType.
  */
+package net.minecraft.core.particles;
+
 public abstract class ParticleType<T extends ParticleOptions> {
 	private final boolean overrideLimiter;
 

@@ -1,8 +1,8 @@
-package net.minecraft.core.particles;
-
-/**
+/*
  * Stand-in of the game's SimpleParticleType: a particle type that is its own options.
  */
+package net.minecraft.core.particles;
+
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
 	public SimpleParticleType(boolean overrideLimiter) {
 		super(overrideLimiter);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's built-in registries. ALL lists them in the order that registration
+ * fires: sounds and effects before blocks, blocks before their items.
+ */
 package net.minecraft.core.registries;
 
 import java.util.List;
@@ -13,10 +17,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
-/**
- * Stand-in of the game's built-in registries. ALL lists them in the order that registration
- * fires: sounds and effects before blocks, blocks before their items.
- */
 public class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>(Registries.SOUND_EVENT);
 	public static final Registry<MobEffect> MOB_EFFECT = new Registry<>(Registries.MOB_EFFECT);

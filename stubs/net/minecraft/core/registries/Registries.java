@@ -1,3 +1,6 @@
+/*
+ * Stand-in of the game's registry keys, for the registries that the mod fills.
+ */
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -12,9 +15,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
-/**
- * Stand-in of the game's registry keys, for the registries that the mod fills.
- */
 public class Registries {
 	public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
 	public static final ResourceKey<Registry<MobEffect>> MOB_EFFECT = key("mob_effect");

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's Component: literal or translatable text. A translatable key resolves
+ * through the en_us.json of each loaded namespace; a missing key shows as the key, as in the game.
+ */
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
@@ -9,10 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in of the game's Component: literal or translatable text. A translatable key resolves
- * through the en_us.json of each loaded namespace; a missing key shows as the key, as in the game.
- */
 public class Component {
 	private static final Map<String, String> LANGUAGE = new HashMap<>();
 	private final String text;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's server level. Particles sent from here reach the client, which spreads
+ * them around the point by the offsets, as the game does.
+ */
 package net.minecraft.server.level;
 
 import java.util.Random;
@@ -6,10 +10,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.Level;
 
-/**
- * Stand-in of the game's server level. Particles sent from here reach the client, which spreads
- * them around the point by the offsets, as the game does.
- */
 public class ServerLevel extends Level {
 	private final Random random = new Random();
 

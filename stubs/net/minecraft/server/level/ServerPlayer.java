@@ -1,3 +1,9 @@
+/*
+ * Stand-in of the game's server player. Opening a menu builds it here through the provider and
+ * sends its type and the position, in a buffer, to the one client. sendChanges passes to the
+ * client player what the game syncs: health, effects, cooldowns, abilities, visibility, and the
+ * motion when hurtMarked asks for it.
+ */
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;
@@ -11,12 +17,6 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Stand-in of the game's server player. Opening a menu builds it here through the provider and
- * sends its type and the position, in a buffer, to the one client. sendChanges passes to the
- * client player what the game syncs: health, effects, cooldowns, abilities, visibility, and the
- * motion when hurtMarked asks for it.
- */
 public class ServerPlayer extends Player {
 	private int containerCounter;
 

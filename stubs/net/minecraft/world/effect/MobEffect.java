@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's MobEffect: a category and a colour; onEffectStarted runs when an entity
+ * gets the effect.
+ */
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Stand-in of the game's MobEffect: a category and a colour; onEffectStarted runs when an entity
- * gets the effect.
- */
 public class MobEffect {
 	private final MobEffectCategory category;
 	private final int color;

@@ -1,8 +1,8 @@
-package net.minecraft.world.effect;
-
-/**
+/*
  * Stand-in of the game's effect categories.
  */
+package net.minecraft.world.effect;
+
 public enum MobEffectCategory {
 	BENEFICIAL, HARMFUL, NEUTRAL
 }

@@ -1,8 +1,8 @@
-package net.minecraft.world.effect;
-
-/**
+/*
  * Stand-in of the game's MobEffectInstance: an effect, its ticks left and its amplifier.
  */
+package net.minecraft.world.effect;
+
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's effects: those that the mod gives. Absorption gives 4 extra health a
+ * level when it starts; its level is also the most extra health the entity may hold.
+ */
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Registry;
@@ -5,10 +9,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Stand-in of the game's effects: those that the mod gives. Absorption gives 4 extra health a
- * level when it starts; its level is also the most extra health the entity may hold.
- */
 public class MobEffects {
 	public static final MobEffect MOVEMENT_SPEED = register("speed", new MobEffect(MobEffectCategory.BENEFICIAL, 3402751));
 	public static final MobEffect DIG_SPEED = register("haste", new MobEffect(MobEffectCategory.BENEFICIAL, 14270531));

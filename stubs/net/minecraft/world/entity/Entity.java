@@ -1,13 +1,13 @@
+/*
+ * Stand-in of the game's Entity: level, position, motion, look and visibility. hurtMarked asks the
+ * server to send the motion to the client.
+ */
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Stand-in of the game's Entity: level, position, motion, look and visibility. hurtMarked asks the
- * server to send the motion to the client.
- */
 public abstract class Entity {
 	private final Level level;
 	private Vec3 position = Vec3.ZERO;

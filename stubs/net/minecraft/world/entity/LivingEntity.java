@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's LivingEntity: health, extra (absorption) health and active effects, which
+ * count down each tick.
+ */
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -8,10 +12,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.Level;
 
-/**
- * Stand-in of the game's LivingEntity: health, extra (absorption) health and active effects, which
- * count down each tick.
- */
 public abstract class LivingEntity extends Entity {
 	private float health = getMaxHealth();
 	private float absorption;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in of the game's AbstractContainerMenu: the menu's type and window id; the stand-in has
+ * no slots.
+ */
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Stand-in of the game's AbstractContainerMenu: the menu's type and window id; the stand-in has
- * no slots.
- */
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int containerId;

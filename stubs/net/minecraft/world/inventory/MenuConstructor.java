@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's MenuConstructor.
+ */
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Stand-in of the game's MenuConstructor.
- */
 @FunctionalInterface
 public interface MenuConstructor {
 	AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);

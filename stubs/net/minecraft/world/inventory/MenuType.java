@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's MenuType: builds its menu, with the open-time buffer where the
+ * constructor takes one.
+ */
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -5,10 +9,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.network.IContainerFactory;
 
-/**
- * Stand-in of the game's MenuType: builds its menu, with the open-time buffer where the
- * constructor takes one.
- */
 public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExtension<T> {
 	private final MenuSupplier<T> constructor;
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in of the game's BlockItem: the item form of a block, which the block's asItem returns.
+ */
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
-/**
- * Stand-in of the game's BlockItem: the item form of a block, which the block's asItem returns.
- */
 public class BlockItem extends Item {
 	private final Block block;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's creative tab: a title, an icon and items that are resolved only when the
+ * tab's contents are built, in the order they are accepted.
+ */
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -7,10 +11,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-/**
- * Stand-in of the game's creative tab: a title, an icon and items that are resolved only when the
- * tab's contents are built, in the order they are accepted.
- */
 public class CreativeModeTab {
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;

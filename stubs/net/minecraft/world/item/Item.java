@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's Item: stack size, rarity and a right-click that does nothing unless a
+ * subclass says so. BY_BLOCK maps each block to its block item.
+ */
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -11,10 +15,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
-/**
- * Stand-in of the game's Item: stack size, rarity and a right-click that does nothing unless a
- * subclass says so. BY_BLOCK maps each block to its block item.
- */
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's item cooldowns: ticks left for each item, counted down each tick.
+ */
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in of the game's item cooldowns: ticks left for each item, counted down each tick.
- */
 public class ItemCooldowns {
 	private final Map<Item, Integer> cooldowns = new LinkedHashMap<>();
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in of the game's ItemStack: an item and a count.
+ */
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
-/**
- * Stand-in of the game's ItemStack: an item and a count.
- */
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;

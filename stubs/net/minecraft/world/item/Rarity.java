@@ -1,8 +1,8 @@
-package net.minecraft.world.item;
-
-/**
+/*
  * Stand-in of the game's item rarities.
  */
+package net.minecraft.world.item;
+
 public enum Rarity {
 	COMMON, UNCOMMON, RARE, EPIC
 }

@@ -1,13 +1,13 @@
+/*
+ * Stand-in of the game's music disc item: its comparator output, its sound, looked up when played,
+ * and its length in ticks.
+ */
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
 
 import net.minecraft.sounds.SoundEvent;
 
-/**
- * Stand-in of the game's music disc item: its comparator output, its sound, looked up when played,
- * and its length in ticks.
- */
 public class RecordItem extends Item {
 	private final int analogOutput;
 	private final Supplier<SoundEvent> soundSupplier;

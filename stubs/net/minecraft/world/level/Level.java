@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's Level, on the client or the server side. A sound played on either side
+ * reaches the one client, as the game sends it there.
+ */
 package net.minecraft.world.level;
 
 import net.minecraft.client.Minecraft;
@@ -7,10 +11,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Stand-in of the game's Level, on the client or the server side. A sound played on either side
- * reaches the one client, as the game sends it there.
- */
 public abstract class Level {
 	public final boolean isClientSide;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of NeoForge's @Mod: marks the class that the loader constructs for a mod id, and with
+ * EventBusSubscriber the classes whose static listeners it registers on the mod or game bus.
+ */
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -7,10 +11,6 @@ import java.lang.annotation.Target;
 
 import net.neoforged.api.distmarker.Dist;
 
-/**
- * Stand-in of NeoForge's @Mod: marks the class that the loader constructs for a mod id, and with
- * EventBusSubscriber the classes whose static listeners it registers on the mod or game bus.
- */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

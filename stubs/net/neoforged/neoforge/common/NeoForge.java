@@ -1,11 +1,11 @@
+/*
+ * Stand-in of NeoForge's game event bus, a real bus from net.neoforged:bus.
+ */
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 
-/**
- * Stand-in of NeoForge's game event bus, a real bus from net.neoforged:bus.
- */
 public class NeoForge {
 	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

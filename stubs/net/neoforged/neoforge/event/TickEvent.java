@@ -1,10 +1,10 @@
+/*
+ * Stand-in of NeoForge's tick events: the server tick, fired at its start and its end.
+ */
 package net.neoforged.neoforge.event;
 
 import net.neoforged.bus.api.Event;
 
-/**
- * Stand-in of NeoForge's tick events: the server tick, fired at its start and its end.
- */
 public abstract class TickEvent extends Event {
 	public final Phase phase;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in of NeoForge's PacketDistributor, for the client-to-server direction: each payload is
+ * written to a buffer, read back with its registered reader and handled by its server handler
+ * with the client's server player.
+ */
 package net.neoforged.neoforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -11,11 +16,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.PlayPayloadContext;
 import net.neoforged.neoforge.network.registration.IPayloadRegistrar;
 
-/**
- * Stand-in of NeoForge's PacketDistributor, for the client-to-server direction: each payload is
- * written to a buffer, read back with its registered reader and handled by its server handler
- * with the client's server player.
- */
 public class PacketDistributor<T> {
 	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of NeoForge's DeferredHolder: an id whose value is looked up in its registry once
+ * registration has filled it.
+ */
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -7,10 +11,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Stand-in of NeoForge's DeferredHolder: an id whose value is looked up in its registry once
- * registration has filled it.
- */
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final ResourceKey<? extends Registry<R>> registryKey;
 	private final ResourceLocation id;

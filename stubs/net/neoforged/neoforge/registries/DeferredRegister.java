@@ -1,3 +1,7 @@
+/*
+ * Stand-in of NeoForge's DeferredRegister: entries named now and built into their registry when
+ * the RegisterEvent of that registry fires on the mod bus it is attached to.
+ */
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -9,10 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.IEventBus;
 
-/**
- * Stand-in of NeoForge's DeferredRegister: entries named now and built into their registry when
- * the RegisterEvent of that registry fires on the mod bus it is attached to.
- */
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;

@@ -1,3 +1,6 @@
+/*
+ * Stand-in of NeoForge's RegisterEvent, fired on the mod bus once for each registry.
+ */
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -8,9 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.Event;
 
-/**
- * Stand-in of NeoForge's RegisterEvent, fired on the mod bus once for each registry.
- */
 public class RegisterEvent extends Event {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's Button: bounds, a message and what a left click on it does.
+ */
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-/**
- * Stand-in of the game's Button: bounds, a message and what a left click on it does.
- */
 public class Button {
 	private final int x, y, width, height;
 	private final Component message;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's PlainTextButton: a button drawn as its text alone.
+ */
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
-/**
- * Stand-in of the game's PlainTextButton: a button drawn as its text alone.
- */
 public class PlainTextButton extends Button {
 	public PlainTextButton(int x, int y, int width, int height, Component message, Button.OnPress onPress, Font font) {
 		super(x, y, width, height, message, onPress);

@@ -1,3 +1,6 @@
+/*
+ * Stand-in of the game's MenuScreens: the screen factory registered for each menu type.
+ */
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
@@ -8,9 +11,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
-/**
- * Stand-in of the game's MenuScreens: the screen factory registered for each menu type.
- */
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of the game's Screen: its widgets, drawn in order; a click goes to the widget under
+ * it, and Escape closes the screen.
+ */
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -9,10 +13,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
-/**
- * Stand-in of the game's Screen: its widgets, drawn in order; a click goes to the widget under
- * it, and Escape closes the screen.
- */
 public abstract class Screen {
 	protected final Component title;
 	protected Minecraft minecraft;

@@ -1,8 +1,8 @@
-package net.minecraft.world.entity.player;
-
-/**
+/*
  * Stand-in of the game's player abilities.
  */
+package net.minecraft.world.entity.player;
+
 public class Abilities {
 	public boolean invulnerable;
 	public boolean flying;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in of the game's player inventory: its player and the stack in the main hand.
+ */
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Stand-in of the game's player inventory: its player and the stack in the main hand.
- */
 public class Inventory {
 	public final Player player;
 	ItemStack selected = ItemStack.EMPTY;

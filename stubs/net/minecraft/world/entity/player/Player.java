@@ -1,3 +1,6 @@
+/*
+ * Stand-in of the game's Player: inventory, abilities, item cooldowns and the open menu.
+ */
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -7,9 +10,6 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Stand-in of the game's Player: inventory, abilities, item cooldowns and the open menu.
- */
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();

@@ -1,3 +1,6 @@
+/*
+ * Stand-in of the game's Block: its properties, and its block item once one is made for it.
+ */
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -5,9 +8,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/**
- * Stand-in of the game's Block: its properties, and its block item once one is made for it.
- */
 public class Block extends BlockBehaviour implements ItemLike {
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);

@@ -1,3 +1,6 @@
+/*
+ * Stand-in of NeoForge's RegisterMenuScreensEvent: the client's screen factory for each menu type.
+ */
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -6,9 +9,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.bus.api.Event;
 
-/**
- * Stand-in of NeoForge's RegisterMenuScreensEvent: the client's screen factory for each menu type.
- */
 public class RegisterMenuScreensEvent extends Event {
 	public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {
 		MenuScreens.register(menuType, screenConstructor);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of NeoForge's RegisterParticleProvidersEvent: the provider of each particle type,
+ * made from the type's sprite set.
+ */
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;
@@ -5,10 +9,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.neoforged.bus.api.Event;
 
-/**
- * Stand-in of NeoForge's RegisterParticleProvidersEvent: the provider of each particle type,
- * made from the type's sprite set.
- */
 public class RegisterParticleProvidersEvent extends Event {
 	private final ParticleEngine particleEngine;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in of NeoForge's RenderGuiEvent, fired on the game bus when the in-game GUI is drawn.
+ */
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.neoforged.bus.api.Event;
 
-/**
- * Stand-in of NeoForge's RenderGuiEvent, fired on the game bus when the in-game GUI is drawn.
- */
 public abstract class RenderGuiEvent extends Event {
 	private final GuiGraphics guiGraphics;
 	private final float partialTick;

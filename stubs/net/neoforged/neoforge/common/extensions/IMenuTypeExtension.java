@@ -1,3 +1,7 @@
+/*
+ * Stand-in of NeoForge's IMenuTypeExtension: menu types whose constructor also takes the buffer
+ * written when the menu opens.
+ */
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -6,10 +10,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.neoforge.network.IContainerFactory;
 
-/**
- * Stand-in of NeoForge's IMenuTypeExtension: menu types whose constructor also takes the buffer
- * written when the menu opens.
- */
 public interface IMenuTypeExtension<T> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
 		return new MenuType<>(factory);

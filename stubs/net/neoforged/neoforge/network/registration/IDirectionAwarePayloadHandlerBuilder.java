@@ -1,11 +1,11 @@
+/*
+ * Stand-in of NeoForge's handler builder: the client-side and the server-side handler of a
+ * payload.
+ */
 package net.neoforged.neoforge.network.registration;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
-/**
- * Stand-in of NeoForge's handler builder: the client-side and the server-side handler of a
- * payload.
- */
 public class IDirectionAwarePayloadHandlerBuilder<P extends CustomPacketPayload, T> {
 	T clientSide, serverSide;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in of NeoForge's payload registrar. PLAY holds each play payload's reader and handlers by
+ * id; an id may be registered once.
+ */
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;
@@ -9,10 +13,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.network.handling.IPlayPayloadHandler;
 
-/**
- * Stand-in of NeoForge's payload registrar. PLAY holds each play payload's reader and handlers by
- * id; an id may be registered once.
- */
 public class IPayloadRegistrar {
 	public static final Map<ResourceLocation, Registration<?>> PLAY = new HashMap<>();
 

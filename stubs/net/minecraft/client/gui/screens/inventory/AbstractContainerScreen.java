@@ -1,3 +1,8 @@
+/*
+ * Stand-in of the game's AbstractContainerScreen: centres a box of imageWidth x imageHeight;
+ * renderBackground draws renderBg, render draws the widgets and then renderLabels relative to
+ * leftPos/topPos. Closing it closes the menu too.
+ */
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -6,11 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-/**
- * Stand-in of the game's AbstractContainerScreen: centres a box of imageWidth x imageHeight;
- * renderBackground draws renderBg, render draws the widgets and then renderLabels relative to
- * leftPos/topPos. Closing it closes the menu too.
- */
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in of the game's CustomPacketPayload: a payload that writes itself and names its id.
+ */
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Stand-in of the game's CustomPacketPayload: a payload that writes itself and names its id.
- */
 public interface CustomPacketPayload {
 	void write(FriendlyByteBuf buffer);
 

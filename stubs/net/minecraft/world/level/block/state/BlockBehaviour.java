@@ -1,10 +1,10 @@
+/*
+ * Stand-in of the game's BlockBehaviour: a block's strength and sound.
+ */
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;
 
-/**
- * Stand-in of the game's BlockBehaviour: a block's strength and sound.
- */
 public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties properties;
 
