@@ -41,10 +41,6 @@ public abstract class Screen {
 		return widget;
 	}
 
-	public List<Button> renderables() {
-		return renderables;
-	}
-
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (Button widget : renderables)
 			widget.render(guiGraphics, mouseX, mouseY, partialTick);
