@@ -31,6 +31,9 @@ class EndlessHorizonsModTest {
 	void loadingFillsTheRegisters() throws IOException {
 		assertEquals(List.of("basalt", "pressurebluesalt", "steveofplush"), ids(BuiltInRegistries.BLOCK.entries()));
 		assertEquals(List.of("alpha", "amuletof_regeneration", "basalt", "dash", "guide", "pressurebluesalt", "quick_lightning", "spectral_shield", "steveofplush", "unknown"), ids(BuiltInRegistries.ITEM.entries()));
+		// A stack of each item holds at least one.
+		for (String item : ids(BuiltInRegistries.ITEM.entries()))
+			assertTrue(BuiltInRegistries.ITEM.get(new ResourceLocation("endless_horizons", item)).getMaxStackSize() >= 1, item);
 		assertEquals(8, ids(BuiltInRegistries.SOUND_EVENT.entries()).size());
 		assertEquals(List.of("dash_particle", "lighting"), ids(BuiltInRegistries.PARTICLE_TYPE.entries()));
 		assertEquals(List.of("blind"), ids(BuiltInRegistries.MOB_EFFECT.entries()));

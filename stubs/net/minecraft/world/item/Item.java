@@ -1,5 +1,6 @@
 /*
- * Stand-in of the game's Item: a right-click that does nothing unless a subclass says so. BY_BLOCK maps each block to its block item.
+ * Stand-in of the game's Item: a right-click that does nothing unless a subclass says so, and the
+ * largest stack that its properties give. BY_BLOCK maps each block to its block item.
  */
 package net.minecraft.world.item;
 
@@ -16,7 +17,14 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final int maxStackSize;
+
 	public Item(Item.Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+	}
+
+	public int getMaxStackSize() {
+		return maxStackSize;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -34,7 +42,10 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
+		private int maxStackSize = 64;
+
 		public Properties stacksTo(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
 			return this;
 		}
 

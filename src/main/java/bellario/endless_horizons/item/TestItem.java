@@ -6,6 +6,6 @@ import net.minecraft.world.item.Rarity;
 public class TestItem extends Item {
 	public TestItem() {
 		// Rarity.COMMON leaves the item name in its default colour.
-		super(new Item.Properties().stacksTo(0).rarity(Rarity.COMMON));
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
 	}
 }
