@@ -13,6 +13,6 @@ public class BlindEfDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof LivingEntity _livEnt10 && _livEnt10.hasEffect(EndlessHorizonsModMobEffects.BLIND.get()));
+		return entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(EndlessHorizonsModMobEffects.BLIND.get());
 	}
 }
