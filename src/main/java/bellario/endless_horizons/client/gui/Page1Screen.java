@@ -91,7 +91,7 @@ public class Page1Screen extends AbstractContainerScreen<Page1Menu> {
 		this.button_it = Button.builder(Component.translatable("gui.endless_horizons.page_1.button_it"), e -> {
 			PacketDistributor.SERVER.noArg().send(new Page1ButtonMessage(1, x, y, z));
 			Page1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + 0, this.topPos - 28, 55, 20).build();
+		}).bounds(this.leftPos, this.topPos - 28, 55, 20).build();
 		guistate.put("button:button_it", button_it);
 		this.addRenderableWidget(button_it);
 	}
