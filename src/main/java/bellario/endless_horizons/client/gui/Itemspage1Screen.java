@@ -77,7 +77,7 @@ public class Itemspage1Screen extends AbstractContainerScreen<Itemspage1Menu> {
 	 * tint does not carry over. Blend is on only for these blits so PNG transparency shows.
 	 */
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -104,12 +104,12 @@ public class Itemspage1Screen extends AbstractContainerScreen<Itemspage1Menu> {
 	 * the screen, and returning true keeps the key from reaching super.
 	 */
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class PillagerstScreen extends AbstractContainerScreen<PillagerstMenu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		float red = 1;
 		float green = 1;
 		float blue = 1;
@@ -74,13 +74,13 @@ public class PillagerstScreen extends AbstractContainerScreen<PillagerstMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. Returning true keeps the base handler from also acting on it.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class SpectralShScreen extends AbstractContainerScreen<SpectralShMenu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		float red = 1;
 		float green = 1;
 		float blue = 1;
@@ -81,13 +81,13 @@ public class SpectralShScreen extends AbstractContainerScreen<SpectralShMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. Returning true stops the base handler from processing it too.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

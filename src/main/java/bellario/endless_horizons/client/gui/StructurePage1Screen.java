@@ -59,7 +59,7 @@ public class StructurePage1Screen extends AbstractContainerScreen<StructurePage1
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader colour and turns on blending so texture transparency shows. Blending
 		// is turned off again at the end so later drawing is not blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -74,7 +74,7 @@ public class StructurePage1Screen extends AbstractContainerScreen<StructurePage1
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closing through the player closes the menu as well as the screen. Returning true
@@ -82,7 +82,7 @@ public class StructurePage1Screen extends AbstractContainerScreen<StructurePage1
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
