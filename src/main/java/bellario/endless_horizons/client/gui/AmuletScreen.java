@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.AmuletButtonMessage;
 import bellario.endless_horizons.world.inventory.AmuletMenu;
 
@@ -82,8 +84,8 @@ public class AmuletScreen extends AbstractContainerScreen<AmuletMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW Escape key. Closing through the player also tells the server.
-		if (key == 256) {
+		// Closing through the player also tells the server.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.DashGuidepage1ButtonMessage;
 import bellario.endless_horizons.world.inventory.DashGuidepage1Menu;
 
@@ -78,8 +80,8 @@ public class DashGuidepage1Screen extends AbstractContainerScreen<DashGuidepage1
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW Escape key. Closing through the player also tells the server.
-		if (key == 256) {
+		// Closing through the player also tells the server.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

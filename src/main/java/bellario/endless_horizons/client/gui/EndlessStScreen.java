@@ -8,6 +8,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.world.inventory.EndlessStMenu;
 
 public class EndlessStScreen extends AbstractContainerScreen<EndlessStMenu> {
@@ -36,7 +38,7 @@ public class EndlessStScreen extends AbstractContainerScreen<EndlessStMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

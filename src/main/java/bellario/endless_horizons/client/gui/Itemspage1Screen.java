@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.Itemspage1ButtonMessage;
 import bellario.endless_horizons.world.inventory.Itemspage1Menu;
 
@@ -100,12 +102,12 @@ public class Itemspage1Screen extends AbstractContainerScreen<Itemspage1Menu> {
 	}
 
 	/**
-	 * Key 256 is the GLFW escape code. Closing through the player ends the container as well as
+	 * Closing through the player ends the container as well as
 	 * the screen, and returning true keeps the key from reaching super.
 	 */
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.MusicDiscPague1ButtonMessage;
 import bellario.endless_horizons.world.inventory.MusicDiscPague1Menu;
 
@@ -68,7 +70,7 @@ public class MusicDiscPague1Screen extends AbstractContainerScreen<MusicDiscPagu
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.PillagerstButtonMessage;
 import bellario.endless_horizons.world.inventory.PillagerstMenu;
 
@@ -75,8 +77,8 @@ public class PillagerstScreen extends AbstractContainerScreen<PillagerstMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape key. Returning true keeps the base handler from also acting on it.
-		if (key == 256) {
+		// Returning true keeps the base handler from also acting on Escape.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

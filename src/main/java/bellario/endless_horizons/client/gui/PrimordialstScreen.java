@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.PrimordialstButtonMessage;
 import bellario.endless_horizons.world.inventory.PrimordialstMenu;
 
@@ -75,9 +77,8 @@ public class PrimordialstScreen extends AbstractContainerScreen<PrimordialstMenu
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape key. Returning true stops super.keyPressed from handling it as
-		// well.
-		if (key == 256) {
+		// Returning true stops super.keyPressed from handling Escape as well.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.QuickLButtonMessage;
 import bellario.endless_horizons.world.inventory.QuickLMenu;
 
@@ -86,8 +88,8 @@ public class QuickLScreen extends AbstractContainerScreen<QuickLMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape key. Returning true keeps the base handler from also reacting.
-		if (key == 256) {
+		// Returning true keeps the base handler from also reacting to Escape.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.SpectralShButtonMessage;
 import bellario.endless_horizons.world.inventory.SpectralShMenu;
 
@@ -82,8 +84,8 @@ public class SpectralShScreen extends AbstractContainerScreen<SpectralShMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is GLFW's Escape key. Returning true stops the base handler from processing it too.
-		if (key == 256) {
+		// Returning true stops the base handler from processing Escape too.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 import bellario.endless_horizons.network.StructurePage1ButtonMessage;
 import bellario.endless_horizons.world.inventory.StructurePage1Menu;
 
@@ -76,7 +78,7 @@ public class StructurePage1Screen extends AbstractContainerScreen<StructurePage1
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player closes the menu as well as the screen. Returning true
 			// keeps Escape from reaching the default handler.
 			this.minecraft.player.closeContainer();
