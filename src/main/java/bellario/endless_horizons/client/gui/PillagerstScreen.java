@@ -55,13 +55,9 @@ public class PillagerstScreen extends AbstractContainerScreen<PillagerstMenu> {
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		float red = 1;
-		float green = 1;
-		float blue = 1;
-		float alpha = 1;
 		// A white tint with blending keeps each PNG's own colours and transparency. Blending is
 		// switched off again at the end so the state does not carry over.
-		RenderSystem.setShaderColor(red, green, blue, alpha);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(new ResourceLocation("endless_horizons:textures/screens/gui_book1.png"), this.leftPos - 86, this.topPos - 91, 0, 0, 300, 199, 300, 199);

@@ -54,13 +54,9 @@ public class PrimordialstScreen extends AbstractContainerScreen<PrimordialstMenu
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		float red = 1;
-		float green = 1;
-		float blue = 1;
-		float alpha = 1;
 		// Reset the tint to white and enable blending so the textures keep their colours and
 		// alpha. Blending is turned off after the last blit.
-		RenderSystem.setShaderColor(red, green, blue, alpha);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// The book goes first; every later blit overlays it.

@@ -59,13 +59,9 @@ public class SpectralShScreen extends AbstractContainerScreen<SpectralShMenu> {
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		float red = 1;
-		float green = 1;
-		float blue = 1;
-		float alpha = 1;
 		// White tint and blending keep each PNG's colours and transparency. Blending is switched
 		// off once the last image is drawn.
-		RenderSystem.setShaderColor(red, green, blue, alpha);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(new ResourceLocation("endless_horizons:textures/screens/gui_book1.png"), this.leftPos - 86, this.topPos - 91, 0, 0, 300, 199, 300, 199);
